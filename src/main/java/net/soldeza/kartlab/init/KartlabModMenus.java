@@ -5,8 +5,18 @@ import net.soldeza.kartlab.world.inventory.MarketguiMenu;
 import net.soldeza.kartlab.world.inventory.PcguiMenu;
 import net.soldeza.kartlab.world.inventory.PcloginMenu;
 import net.soldeza.kartlab.world.inventory.PhoneguiMenu;
+import io.netty.buffer.Unpooled;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -24,4 +34,27 @@ public class KartlabModMenus
 	public static final RegistryObject<MenuType<PcguiMenu>> PCGUI = REGISTRY.register("pcgui", () -> IForgeMenuType.create(PcguiMenu::new));
 	public static final RegistryObject<MenuType<MarketguiMenu>> MARKETGUI = REGISTRY.register("marketgui", () -> IForgeMenuType.create(MarketguiMenu::new));
 	public static final RegistryObject<MenuType<PhoneguiMenu>> PHONEGUI = REGISTRY.register("phonegui", () -> IForgeMenuType.create(PhoneguiMenu::new));
+
+	/**
+	 * Opens the menu's screen at pos for a player on the server side; on the client side it does
+	 * nothing, since the server's opening brings the client's screen.
+	 */
+	public static void open(Player player, RegistryObject<? extends MenuType<?>> menu, BlockPos pos)
+	{
+		if (player instanceof ServerPlayer serverPlayer)
+			NetworkHooks.openScreen(serverPlayer, new MenuProvider()
+			{
+				@Override
+				public Component m_5446_()
+				{
+					return Component.m_237113_(menu.getId().m_135815_());
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player)
+				{
+					return menu.get().create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+				}
+			}, pos);
+	}
 }

@@ -41,7 +41,8 @@ public class CraftingjeiRecipe implements Recipe<SimpleContainer> {
             return false;
         }
 
-        return false;
+        return recipeItems.get(0).test(pContainer.m_8020_(0)) && recipeItems.get(1).test(pContainer.m_8020_(1))
+                && recipeItems.get(2).test(pContainer.m_8020_(2));
     }
 
     @Override
@@ -51,7 +52,7 @@ public class CraftingjeiRecipe implements Recipe<SimpleContainer> {
 
     @Override
     public ItemStack m_5874_(SimpleContainer pContainer, RegistryAccess access) {
-        return output;
+        return output.m_41777_();
     }
 
     @Override

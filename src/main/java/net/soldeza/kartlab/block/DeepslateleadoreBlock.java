@@ -1,0 +1,10 @@
+package net.soldeza.kartlab.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DeepslateleadoreBlock extends Block {
+	public DeepslateleadoreBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(4.5f, 3f));
+	}
+}

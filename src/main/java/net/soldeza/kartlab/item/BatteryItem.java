@@ -1,0 +1,9 @@
+package net.soldeza.kartlab.item;
+
+import net.minecraft.world.item.Item;
+
+public class BatteryItem extends Item {
+	public BatteryItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,56 @@
+package net.soldeza.kartlab.network;
+
+import net.soldeza.kartlab.KartlabMod;
+import net.soldeza.kartlab.procedures.MarketcircuitboardprocedureProcedure;
+import net.soldeza.kartlab.procedures.MarketcpuprocedureProcedure;
+import net.soldeza.kartlab.procedures.MarketeepromprocedureProcedure;
+import net.soldeza.kartlab.procedures.MarketmosfetprocedureProcedure;
+import net.soldeza.kartlab.procedures.MarketsolderprocedureProcedure;
+import net.soldeza.kartlab.procedures.MarkettransistorprocedureProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class MarketguiButtonMessage extends ButtonMessage {
+	public MarketguiButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	public MarketguiButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			MarketcircuitboardprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			MarketsolderprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			MarkettransistorprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			MarketmosfetprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			MarketeepromprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			MarketcpuprocedureProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		KartlabMod.addNetworkMessage(MarketguiButtonMessage.class, ButtonMessage::buffer, MarketguiButtonMessage::new, ButtonMessage::handler);
+	}
+}
