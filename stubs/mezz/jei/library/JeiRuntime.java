@@ -43,14 +43,10 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 	}
 
 	@Override
-	public IJeiHelpers getJeiHelpers() {
-		return this;
-	}
+	public IJeiHelpers getJeiHelpers() { return this; }
 
 	@Override
-	public IGuiHelper getGuiHelper() {
-		return this;
-	}
+	public IGuiHelper getGuiHelper() { return this; }
 
 	@Override
 	public <T> void addRecipes(RecipeType<T> type, List<T> added) {
@@ -64,14 +60,10 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 	}
 
 	@Override
-	public IDrawable createDrawable(ResourceLocation texture, int u, int v, int width, int height) {
-		return new Drawable(texture + " from " + u + "," + v, width, height);
-	}
+	public IDrawable createDrawable(ResourceLocation texture, int u, int v, int width, int height) { return new Drawable(texture + " from " + u + "," + v, width, height); }
 
 	@Override
-	public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) {
-		return new Drawable(String.valueOf(ingredient), 16, 16);
-	}
+	public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) { return new Drawable(String.valueOf(ingredient), 16, 16); }
 
 	/** Lays a recipe out in its category, as JEI does before it draws it. */
 	@SuppressWarnings("unchecked")
@@ -86,7 +78,7 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 		return slots;
 	}
 
-	public record Drawable(String what, int getWidth, int getHeight) implements IDrawable {
+	public record Drawable(String what, int width, int height) implements IDrawable {
 	}
 
 	public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> items) implements IRecipeSlotBuilder {

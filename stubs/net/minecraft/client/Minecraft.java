@@ -13,13 +13,8 @@ public class Minecraft {
 	public final Font f_91062_ = new Font();
 	public Screen f_91080_;
 
-	public Minecraft() {
-		instance = this;
-	}
-
-	public static Minecraft m_91087_() {
-		return instance;
-	}
+	public Minecraft() { instance = this; }
+	public static Minecraft m_91087_() { return instance; }
 
 	/** Opens the screen in the default 854x480 window at GUI scale 2. */
 	public void m_91152_(Screen screen) {

@@ -12,9 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @SuppressWarnings("deprecation")
 public class FriendlyByteBuf extends DuplicatedByteBuf {
-	public FriendlyByteBuf(ByteBuf buf) {
-		super(buf);
-	}
+	public FriendlyByteBuf(ByteBuf buf) { super(buf); }
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		writeInt(pos.x());
@@ -23,9 +21,7 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
 		return this;
 	}
 
-	public BlockPos m_130135_() {
-		return new BlockPos(readInt(), readInt(), readInt());
-	}
+	public BlockPos m_130135_() { return new BlockPos(readInt(), readInt(), readInt()); }
 
 	public FriendlyByteBuf m_130085_(ResourceLocation id) {
 		byte[] bytes = id.toString().getBytes(StandardCharsets.UTF_8);
@@ -48,9 +44,7 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
 	}
 
 	/** Forge's form of m_130055_; the stand-in's stacks carry no tag to limit. */
-	public FriendlyByteBuf writeItemStack(ItemStack stack, boolean limitedTag) {
-		return m_130055_(stack);
-	}
+	public FriendlyByteBuf writeItemStack(ItemStack stack, boolean limitedTag) { return m_130055_(stack); }
 
 	public ItemStack m_130267_() {
 		return readBoolean() ? new ItemStack(ForgeRegistries.ITEMS.getValue(m_130281_()), readByte()) : ItemStack.f_41583_;

@@ -8,13 +8,13 @@ import com.google.gson.JsonSyntaxException;
 public class GsonHelper {
 	public static JsonObject m_13930_(JsonObject json, String key) {
 		if (!json.has(key) || !json.get(key).isJsonObject())
-			throw new JsonSyntaxException("Missing " + key + ", expected to find a JsonObject");
+			throw new JsonSyntaxException("Missing " + key);
 		return json.getAsJsonObject(key);
 	}
 
 	public static JsonArray m_13933_(JsonObject json, String key) {
 		if (!json.has(key) || !json.get(key).isJsonArray())
-			throw new JsonSyntaxException("Missing " + key + ", expected to find a JsonArray");
+			throw new JsonSyntaxException("Missing " + key);
 		return json.getAsJsonArray(key);
 	}
 }

@@ -7,17 +7,11 @@ public class NetworkEvent {
 	public static class Context {
 		private final ServerPlayer sender;
 
-		public Context(ServerPlayer sender) {
-			this.sender = sender;
-		}
+		public Context(ServerPlayer sender) { this.sender = sender; }
 
-		public ServerPlayer getSender() {
-			return sender;
-		}
+		public ServerPlayer getSender() { return sender; }
 
-		public void enqueueWork(Runnable work) {
-			work.run();
-		}
+		public void enqueueWork(Runnable work) { work.run(); }
 
 		public void setPacketHandled(boolean handled) {
 		}

@@ -19,9 +19,7 @@ public class DeferredRegister<T> {
 		this.modid = modid;
 	}
 
-	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
-		return new DeferredRegister<>(registry, modid);
-	}
+	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
@@ -29,9 +27,7 @@ public class DeferredRegister<T> {
 		return object;
 	}
 
-	public void register(IEventBus bus) {
-		bus.register(this);
-	}
+	public void register(IEventBus bus) { bus.register(this); }
 
 	@SubscribeEvent
 	@SuppressWarnings("unchecked")

@@ -9,9 +9,7 @@ public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	T value;
 
-	RegistryObject(ResourceLocation id) {
-		this.id = id;
-	}
+	RegistryObject(ResourceLocation id) { this.id = id; }
 
 	@Override
 	public T get() {
@@ -20,7 +18,5 @@ public class RegistryObject<T> implements Supplier<T> {
 		return value;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
+	public ResourceLocation getId() { return id; }
 }

@@ -16,19 +16,8 @@ public class GuiGraphics {
 		calls.add("blit " + texture + " at " + x + "," + y + " from " + (int) u + "," + (int) v + " size " + width + "x" + height + " of " + textureWidth + "x" + textureHeight);
 	}
 
-	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
-		calls.add("fill " + x1 + "," + y1 + " to " + x2 + "," + y2);
-	}
-
-	public void m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
-		calls.add("text " + text.getString() + " at " + x + "," + y);
-	}
-
-	public void m_280588_(int x1, int y1, int x2, int y2) {
-		calls.add("scissor " + x1 + "," + y1 + " to " + x2 + "," + y2);
-	}
-
-	public void m_280618_() {
-		calls.add("scissor off");
-	}
+	public void m_280509_(int x1, int y1, int x2, int y2, int color) { calls.add("fill " + x1 + "," + y1 + " to " + x2 + "," + y2); }
+	public void m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) { calls.add("text " + text.getString() + " at " + x + "," + y); }
+	public void m_280588_(int x1, int y1, int x2, int y2) { calls.add("scissor " + x1 + "," + y1 + " to " + x2 + "," + y2); }
+	public void m_280618_() { calls.add("scissor off"); }
 }

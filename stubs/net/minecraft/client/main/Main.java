@@ -45,7 +45,7 @@ public class Main {
 		boot();
 		for (ForgeRegistry<?> registry : registries())
 			System.out.println(registry.name + ": " + registry.getEntries().keySet().stream().filter(id -> id.m_135827_().equals(modId)).toList());
-		Registries.f_279569_.getEntries().values().forEach(tab -> System.out.println("tab " + tab.title.getString() + ": " + tab.getDisplayItems()));
+		Registries.f_279569_.getEntries().values().forEach(tab -> System.out.println("tab " + tab.title.getString() + " (icon " + tab.icon.get() + "): " + tab.getDisplayItems()));
 		for (Recipe<?> recipe : serverPlayer.m_9236_().m_7465_().all())
 			System.out.println("recipe " + recipe.m_6423_() + ": " + recipe.m_7527_().stream().map(i -> List.of(i.m_43908_())).toList() + " -> " + recipe.m_8043_(null));
 		JEI.categories.forEach((uid, category) -> System.out.println("JEI category " + uid + " \"" + category.getTitle().getString() + "\": "

@@ -7,9 +7,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-	public LocalPlayer(ClientLevel level) {
-		super(level);
-	}
+	public LocalPlayer(ClientLevel level) { super(level); }
 
 	@Override
 	public void m_6915_() {

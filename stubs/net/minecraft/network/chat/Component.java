@@ -15,15 +15,7 @@ public class Component {
 		this.translatable = translatable;
 	}
 
-	public static Component m_237113_(String text) {
-		return new Component(text, false);
-	}
-
-	public static Component m_237115_(String key) {
-		return new Component(key, true);
-	}
-
-	public String getString() {
-		return translatable ? LANGUAGE.getOrDefault(text, text) : text;
-	}
+	public static Component m_237113_(String text) { return new Component(text, false); }
+	public static Component m_237115_(String key) { return new Component(key, true); }
+	public String getString() { return translatable ? LANGUAGE.getOrDefault(text, text) : text; }
 }

@@ -6,7 +6,5 @@ import net.minecraft.world.entity.player.Player;
 public class ServerPlayer extends Player {
 	public int containerCounter;
 
-	public ServerPlayer(ServerLevel level) {
-		super(level);
-	}
+	public ServerPlayer(ServerLevel level) { super(level); }
 }

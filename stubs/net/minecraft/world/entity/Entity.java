@@ -8,15 +8,7 @@ public class Entity {
 	private final Level level;
 	public BlockPos blockPosition = new BlockPos(0, 64, 0);
 
-	public Entity(Level level) {
-		this.level = level;
-	}
-
-	public Level m_9236_() {
-		return level;
-	}
-
-	public BlockPos m_20183_() {
-		return blockPosition;
-	}
+	public Entity(Level level) { this.level = level; }
+	public Level m_9236_() { return level; }
+	public BlockPos m_20183_() { return blockPosition; }
 }

@@ -9,21 +9,12 @@ import net.minecraft.world.item.ItemStack;
 public class InventoryMenu extends AbstractContainerMenu {
 	private final Container craftSlots = new SimpleContainer(4);
 
-	public InventoryMenu() {
-		super(null, 0);
-	}
-
-	public Container m_39730_() {
-		return craftSlots;
-	}
+	public InventoryMenu() { super(null, 0); }
+	public Container m_39730_() { return craftSlots; }
 
 	@Override
-	public boolean m_6875_(Player player) {
-		return true;
-	}
+	public boolean m_6875_(Player player) { return true; }
 
 	@Override
-	public ItemStack m_7648_(Player player, int index) {
-		return ItemStack.f_41583_;
-	}
+	public ItemStack m_7648_(Player player, int index) { return ItemStack.f_41583_; }
 }

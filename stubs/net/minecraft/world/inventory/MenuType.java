@@ -9,12 +9,8 @@ import net.minecraftforge.network.IContainerFactory;
 public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
 	private final IContainerFactory<T> factory;
 
-	public MenuType(IContainerFactory<T> factory) {
-		this.factory = factory;
-	}
+	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
 
 	@Override
-	public T create(int id, Inventory inventory, FriendlyByteBuf extraData) {
-		return factory.create(id, inventory, extraData);
-	}
+	public T create(int id, Inventory inventory, FriendlyByteBuf extraData) { return factory.create(id, inventory, extraData); }
 }

@@ -17,26 +17,16 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	public boolean m_5857_(ItemStack stack) {
-		return true;
-	}
-
-	public ItemStack m_7993_() {
-		return container.m_8020_(slot);
-	}
+	public boolean m_5857_(ItemStack stack) { return true; }
+	public ItemStack m_7993_() { return container.m_8020_(slot); }
 
 	public void m_5852_(ItemStack stack) {
 		container.m_6836_(slot, stack);
 		m_6654_();
 	}
 
-	public void m_6654_() {
-		container.m_6596_();
-	}
-
-	public void m_142406_(Player player, ItemStack stack) {
-		m_6654_();
-	}
+	public void m_6654_() { container.m_6596_(); }
+	public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
 
 	/** A player's click that takes count items from the slot. */
 	public ItemStack m_150647_(int count, int decrement, Player player) {

@@ -20,9 +20,7 @@ public class CreativeModeTab {
 		this.generator = builder.generator;
 	}
 
-	public static Builder builder() {
-		return new Builder();
-	}
+	public static Builder builder() { return new Builder(); }
 
 	/** The host's build of the tab's contents, in the generator's order. */
 	public void buildContents() {
@@ -30,9 +28,7 @@ public class CreativeModeTab {
 		generator.m_257865_(new ItemDisplayParameters(), item -> displayItems.add(new ItemStack(item)));
 	}
 
-	public List<ItemStack> getDisplayItems() {
-		return displayItems;
-	}
+	public List<ItemStack> getDisplayItems() { return displayItems; }
 
 	public static class Builder {
 		private Component title;
@@ -54,9 +50,7 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(this);
-		}
+		public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
 	}
 
 	public interface DisplayItemsGenerator {

@@ -16,23 +16,14 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	public final int maxStackSize;
 
-	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
-	}
+	public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
 
 	@Override
-	public Item m_5456_() {
-		return this;
-	}
-
-	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
-	}
+	public Item m_5456_() { return this; }
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
 
 	@Override
-	public String toString() {
-		return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
-	}
+	public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
 	public static class Properties {
 		int maxStackSize = 64;

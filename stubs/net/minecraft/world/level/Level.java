@@ -16,23 +16,9 @@ public class Level {
 	private final RecipeManager recipeManager = new RecipeManager();
 	public final List<SoundEvent> soundsPlayed = new ArrayList<>();
 
-	protected Level(boolean clientSide) {
-		this.f_46443_ = clientSide;
-	}
-
-	public boolean m_5776_() {
-		return f_46443_;
-	}
-
-	public RecipeManager m_7465_() {
-		return recipeManager;
-	}
-
-	public RegistryAccess m_9598_() {
-		return null;
-	}
-
-	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		soundsPlayed.add(sound);
-	}
+	protected Level(boolean clientSide) { this.f_46443_ = clientSide; }
+	public boolean m_5776_() { return f_46443_; }
+	public RecipeManager m_7465_() { return recipeManager; }
+	public RegistryAccess m_9598_() { return null; }
+	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { soundsPlayed.add(sound); }
 }

@@ -8,9 +8,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.network.IContainerFactory;
 
 public interface IForgeMenuType<T extends AbstractContainerMenu> {
-	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
-		return new MenuType<>(factory);
-	}
+	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) { return new MenuType<>(factory); }
 
 	T create(int id, Inventory inventory, FriendlyByteBuf extraData);
 }

@@ -10,9 +10,7 @@ public class IEventBus {
 	private final List<Object> targets = new ArrayList<>();
 
 	/** A class registers its static methods, an object its instance methods. */
-	public void register(Object target) {
-		targets.add(target);
-	}
+	public void register(Object target) { targets.add(target); }
 
 	public void post(Event event) {
 		for (Object target : List.copyOf(targets)) {
@@ -22,9 +20,7 @@ public class IEventBus {
 						&& method.getParameterTypes()[0].isInstance(event)) {
 					try {
 						method.invoke(target, event);
-					} catch (ReflectiveOperationException e) {
-						throw new IllegalStateException(method + " failed on " + event, e.getCause());
-					}
+					} catch (ReflectiveOperationException e) { throw new IllegalStateException(method + " failed on " + event, e.getCause()); }
 				}
 		}
 	}

@@ -27,7 +27,5 @@ public class SimpleChannel {
 		});
 	}
 
-	public <M> void sendToServer(M message) {
-		messages.get(message.getClass()).accept(message);
-	}
+	public <M> void sendToServer(M message) { messages.get(message.getClass()).accept(message); }
 }

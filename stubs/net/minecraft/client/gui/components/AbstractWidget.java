@@ -15,13 +15,8 @@ public abstract class AbstractWidget implements Renderable {
 		this.f_93619_ = height;
 	}
 
-	public int m_252754_() {
-		return x;
-	}
-
-	public int m_252907_() {
-		return y;
-	}
+	public int m_252754_() { return x; }
+	public int m_252907_() { return y; }
 
 	public boolean m_5953_(double mouseX, double mouseY) {
 		return f_93624_ && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;

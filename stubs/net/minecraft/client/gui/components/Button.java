@@ -14,13 +14,8 @@ public class Button extends AbstractWidget {
 		this.onPress = onPress;
 	}
 
-	public static Builder m_253074_(Component message, OnPress onPress) {
-		return new Builder(message, onPress);
-	}
-
-	public void m_5691_() {
-		onPress.m_93750_(this);
-	}
+	public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
+	public void m_5691_() { onPress.m_93750_(this); }
 
 	@Override
 	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
@@ -49,8 +44,6 @@ public class Button extends AbstractWidget {
 			return this;
 		}
 
-		public Button m_253136_() {
-			return new Button(x, y, width, height, message, onPress);
-		}
+		public Button m_253136_() { return new Button(x, y, width, height, message, onPress); }
 	}
 }

@@ -19,9 +19,7 @@ public abstract class Screen implements Renderable {
 	public int f_96543_, f_96544_;
 	public final List<Renderable> f_169369_ = new ArrayList<>();
 
-	protected Screen(Component title) {
-		this.f_96539_ = title;
-	}
+	protected Screen(Component title) { this.f_96539_ = title; }
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
@@ -40,9 +38,7 @@ public abstract class Screen implements Renderable {
 		return widget;
 	}
 
-	protected void m_169413_() {
-		f_169369_.clear();
-	}
+	protected void m_169413_() { f_169369_.clear(); }
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
@@ -50,17 +46,16 @@ public abstract class Screen implements Renderable {
 			renderable.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
-	public void m_280273_(GuiGraphics guiGraphics) {
-		guiGraphics.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010);
-	}
+	public void m_280273_(GuiGraphics guiGraphics) { guiGraphics.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010); }
 
+	/** Escape (256) closes the screen. */
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		return false;
+		if (key == 256)
+			m_7379_();
+		return key == 256;
 	}
 
-	public void m_7379_() {
-		f_96541_.m_91152_(null);
-	}
+	public void m_7379_() { f_96541_.m_91152_(null); }
 
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		for (Renderable renderable : List.copyOf(f_169369_))
@@ -71,15 +66,7 @@ public abstract class Screen implements Renderable {
 		return false;
 	}
 
-	public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
-		return false;
-	}
-
-	public boolean m_6348_(double mouseX, double mouseY, int button) {
-		return false;
-	}
-
-	public boolean m_6050_(double mouseX, double mouseY, double delta) {
-		return false;
-	}
+	public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) { return false; }
+	public boolean m_6348_(double mouseX, double mouseY, int button) { return false; }
+	public boolean m_6050_(double mouseX, double mouseY, double delta) { return false; }
 }

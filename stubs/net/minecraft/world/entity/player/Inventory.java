@@ -12,24 +12,16 @@ public class Inventory implements Container {
 	public final Player f_35978_;
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 
-	public Inventory(Player player) {
-		this.f_35978_ = player;
-	}
+	public Inventory(Player player) { this.f_35978_ = player; }
 
 	@Override
-	public int m_6643_() {
-		return f_35974_.size();
-	}
+	public int m_6643_() { return f_35974_.size(); }
 
 	@Override
-	public ItemStack m_8020_(int slot) {
-		return f_35974_.get(slot);
-	}
+	public ItemStack m_8020_(int slot) { return f_35974_.get(slot); }
 
 	@Override
-	public void m_6836_(int slot, ItemStack stack) {
-		f_35974_.set(slot, stack);
-	}
+	public void m_6836_(int slot, ItemStack stack) { f_35974_.set(slot, stack); }
 
 	/** Fills stacks of the same item first, then empty slots; what does not fit stays in the given stack. */
 	public boolean m_36054_(ItemStack stack) {
@@ -45,9 +37,7 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
-	public void m_150079_(ItemStack stack) {
-		m_36054_(stack);
-	}
+	public void m_150079_(ItemStack stack) { m_36054_(stack); }
 
 	/** Takes up to max items that match, from this inventory and then from the other container; gives the number taken. */
 	public int m_36022_(Predicate<ItemStack> match, int max, Container other) {

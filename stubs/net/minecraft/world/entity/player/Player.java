@@ -13,17 +13,9 @@ public class Player extends Entity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
 
-	public Player(Level level) {
-		super(level);
-	}
-
-	public Inventory m_150109_() {
-		return inventory;
-	}
-
-	public ItemStack m_21120_(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? inventory.m_8020_(0) : ItemStack.f_41583_;
-	}
+	public Player(Level level) { super(level); }
+	public Inventory m_150109_() { return inventory; }
+	public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.m_8020_(0) : ItemStack.f_41583_; }
 
 	/** Closes the open menu, which the menu is told of, and goes back to the inventory's own. */
 	public void m_6915_() {

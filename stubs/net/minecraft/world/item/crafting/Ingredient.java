@@ -13,14 +13,10 @@ public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient();
 	private final ItemStack[] items;
 
-	private Ingredient(ItemStack... items) {
-		this.items = items;
-	}
+	private Ingredient(ItemStack... items) { this.items = items; }
 
 	/** Reads {"item": "ns:path"} through the item registry. */
-	public static Ingredient m_43917_(JsonElement json) {
-		return new Ingredient(new ItemStack(ShapedRecipe.m_151278_(json.getAsJsonObject())));
-	}
+	public static Ingredient m_43917_(JsonElement json) { return new Ingredient(new ItemStack(ShapedRecipe.m_151278_(json.getAsJsonObject()))); }
 
 	public static Ingredient m_43940_(FriendlyByteBuf buf) {
 		ItemStack[] items = new ItemStack[buf.readInt()];
@@ -35,9 +31,7 @@ public class Ingredient implements Predicate<ItemStack> {
 			buf.m_130055_(item);
 	}
 
-	public ItemStack[] m_43908_() {
-		return items;
-	}
+	public ItemStack[] m_43908_() { return items; }
 
 	@Override
 	public boolean test(ItemStack stack) {

@@ -13,20 +13,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	public Block(Properties properties) {
-		super(properties);
-	}
+	public Block(Properties properties) { super(properties); }
 
 	@Override
-	public Item m_5456_() {
-		return Item.BY_BLOCK.get(this);
-	}
-
-	public BlockState m_49966_() {
-		return new BlockState(this);
-	}
-
-	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		return InteractionResult.PASS;
-	}
+	public Item m_5456_() { return Item.BY_BLOCK.get(this); }
+	public BlockState m_49966_() { return new BlockState(this); }
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Forge 47's FMLClientSetupEvent.
+// Stand-in for Forge 47's FMLClientSetupEvent: queued work runs at once.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends ParallelDispatchEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+	public void enqueueWork(Runnable work) { work.run(); }
 }

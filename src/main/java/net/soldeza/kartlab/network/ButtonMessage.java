@@ -1,21 +1,16 @@
 package net.soldeza.kartlab.network;
 
-import java.util.function.Supplier;
-
+import net.soldeza.kartlab.KartlabMod;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
  * What the screens' button messages share: the button's index and the menu's position, their
- * encoding, and their handling on the server.
+ * encoding, and their registration with a handler that runs the press on the server.
  */
 public abstract class ButtonMessage {
 	protected final int buttonID, x, y, z;
-
-	protected ButtonMessage(FriendlyByteBuf buffer) {
-		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
-	}
 
 	protected ButtonMessage(int buttonID, int x, int y, int z) {
 		this.buttonID = buttonID;
@@ -24,21 +19,30 @@ public abstract class ButtonMessage {
 		this.z = z;
 	}
 
-	public static void buffer(ButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> message.handle(context.getSender()));
-		context.setPacketHandled(true);
+	/**
+	 * A message's constructor, which decoding calls.
+	 */
+	public interface Factory<T> {
+		T create(int buttonID, int x, int y, int z);
 	}
 
 	/**
-	 * Runs the press on the server, through the message class's own handleButtonAction.
+	 * A message's handleButtonAction, which runs the press on the server.
 	 */
-	protected abstract void handle(Player entity);
+	public interface Action {
+		void handleButtonAction(Player entity, int buttonID, int x, int y, int z);
+	}
+
+	protected static <T extends ButtonMessage> void register(Class<T> type, Factory<T> factory, Action action) {
+		KartlabMod.addNetworkMessage(type, (message, buffer) -> {
+			buffer.writeInt(message.buttonID);
+			buffer.writeInt(message.x);
+			buffer.writeInt(message.y);
+			buffer.writeInt(message.z);
+		}, (FriendlyByteBuf buffer) -> factory.create(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()), (message, contextSupplier) -> {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> action.handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+			context.setPacketHandled(true);
+		});
+	}
 }

@@ -1,13 +1,11 @@
 package net.soldeza.kartlab.network;
 
-import net.soldeza.kartlab.KartlabMod;
 import net.soldeza.kartlab.procedures.MarketcircuitboardprocedureProcedure;
 import net.soldeza.kartlab.procedures.MarketcpuprocedureProcedure;
 import net.soldeza.kartlab.procedures.MarketeepromprocedureProcedure;
 import net.soldeza.kartlab.procedures.MarketmosfetprocedureProcedure;
 import net.soldeza.kartlab.procedures.MarketsolderprocedureProcedure;
 import net.soldeza.kartlab.procedures.MarkettransistorprocedureProcedure;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -15,17 +13,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class MarketguiButtonMessage extends ButtonMessage {
-	public MarketguiButtonMessage(FriendlyByteBuf buffer) {
-		super(buffer);
-	}
-
 	public MarketguiButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z);
-	}
-
-	@Override
-	protected void handle(Player entity) {
-		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -51,6 +40,6 @@ public class MarketguiButtonMessage extends ButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		KartlabMod.addNetworkMessage(MarketguiButtonMessage.class, ButtonMessage::buffer, MarketguiButtonMessage::new, ButtonMessage::handler);
+		register(MarketguiButtonMessage.class, MarketguiButtonMessage::new, MarketguiButtonMessage::handleButtonAction);
 	}
 }

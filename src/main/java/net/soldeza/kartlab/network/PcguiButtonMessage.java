@@ -1,9 +1,7 @@
 package net.soldeza.kartlab.network;
 
-import net.soldeza.kartlab.KartlabMod;
 import net.soldeza.kartlab.init.KartlabModMenus;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -11,17 +9,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PcguiButtonMessage extends ButtonMessage {
-	public PcguiButtonMessage(FriendlyByteBuf buffer) {
-		super(buffer);
-	}
-
 	public PcguiButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z);
-	}
-
-	@Override
-	protected void handle(Player entity) {
-		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -32,6 +21,6 @@ public class PcguiButtonMessage extends ButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		KartlabMod.addNetworkMessage(PcguiButtonMessage.class, ButtonMessage::buffer, PcguiButtonMessage::new, ButtonMessage::handler);
+		register(PcguiButtonMessage.class, PcguiButtonMessage::new, PcguiButtonMessage::handleButtonAction);
 	}
 }

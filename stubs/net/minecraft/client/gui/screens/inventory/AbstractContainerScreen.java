@@ -39,6 +39,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
+	@Override
+	public void m_7379_() {
+		f_96541_.f_91074_.m_6915_();
+		super.m_7379_();
+	}
+
 	protected void m_181908_() {
 	}
 }

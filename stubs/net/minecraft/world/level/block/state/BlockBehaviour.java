@@ -4,16 +4,12 @@ package net.minecraft.world.level.block.state;
 public abstract class BlockBehaviour {
 	protected final Properties properties;
 
-	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
-	}
+	protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
 	public static class Properties {
 		public float destroyTime, explosionResistance;
 
-		public static Properties m_284310_() {
-			return new Properties();
-		}
+		public static Properties m_284310_() { return new Properties(); }
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
