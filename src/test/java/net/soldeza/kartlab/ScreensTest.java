@@ -142,7 +142,7 @@ class ScreensTest {
 	}
 
 	@Test
-	void craftingInputsInRecipeOrderGiveTheOutputAndEachTakeUsesOneOfEach() {
+	void craftingInputsInRecipeOrderGiveTheOutputEachTakeUsesOneOfEachAndClosingGivesInputsBack() {
 		List<Slot> slots = craftingSlots(KartlabModItems.CIRCUITBOARD, KartlabModItems.SOLDER, KartlabModItems.SOLDERINGIRON);
 		for (int left = 1; left >= 0; left--) {
 			assertTrue(slots.get(3).m_7993_().m_150930_(KartlabModItems.SOLDEREDCIRCUITBOARD.get()));
@@ -152,5 +152,8 @@ class ScreensTest {
 		}
 		assertTrue(slots.get(3).m_7993_().m_41619_());
 		assertTrue(craftingSlots(KartlabModItems.SOLDER, KartlabModItems.CIRCUITBOARD, KartlabModItems.SOLDERINGIRON).get(3).m_7993_().m_41619_());
+		int solder = player.m_150109_().m_18947_(KartlabModItems.SOLDER.get());
+		escape();
+		assertEquals(solder + 2, player.m_150109_().m_18947_(KartlabModItems.SOLDER.get()));
 	}
 }

@@ -51,7 +51,7 @@ public class KartlabModMenus
 				}
 
 				@Override
-				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player)
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player entity)
 				{
 					return menu.get().create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}

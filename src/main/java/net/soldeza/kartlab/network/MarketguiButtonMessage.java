@@ -18,23 +18,14 @@ public class MarketguiButtonMessage extends ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0) {
-			MarketcircuitboardprocedureProcedure.execute(entity);
-		}
-		if (buttonID == 1) {
-			MarketsolderprocedureProcedure.execute(entity);
-		}
-		if (buttonID == 2) {
-			MarkettransistorprocedureProcedure.execute(entity);
-		}
-		if (buttonID == 3) {
-			MarketmosfetprocedureProcedure.execute(entity);
-		}
-		if (buttonID == 4) {
-			MarketeepromprocedureProcedure.execute(entity);
-		}
-		if (buttonID == 5) {
-			MarketcpuprocedureProcedure.execute(entity);
+		// The screen's buttons in order: circuit board, solder, transistor, mosfet, eeprom, cpu.
+		switch (buttonID) {
+			case 0 -> MarketcircuitboardprocedureProcedure.execute(entity);
+			case 1 -> MarketsolderprocedureProcedure.execute(entity);
+			case 2 -> MarkettransistorprocedureProcedure.execute(entity);
+			case 3 -> MarketmosfetprocedureProcedure.execute(entity);
+			case 4 -> MarketeepromprocedureProcedure.execute(entity);
+			case 5 -> MarketcpuprocedureProcedure.execute(entity);
 		}
 	}
 

@@ -1,22 +1,17 @@
 package net.soldeza.kartlab.network;
 
-import net.soldeza.kartlab.init.KartlabModMenus;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
+/**
+ * The phone's market icon does what the PC desktop's does, so its handleButtonAction is
+ * PcguiButtonMessage's.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class PhoneguiButtonMessage extends ButtonMessage {
+public class PhoneguiButtonMessage extends PcguiButtonMessage {
 	public PhoneguiButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z);
-	}
-
-	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (buttonID == 0) {
-			KartlabModMenus.open(entity, KartlabModMenus.MARKETGUI, new BlockPos(x, y, z));
-		}
 	}
 
 	@SubscribeEvent
