@@ -9,12 +9,14 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 
 public class Level {
 	public final boolean f_46443_;
 	private final RecipeManager recipeManager = new RecipeManager();
 	public final List<SoundEvent> soundsPlayed = new ArrayList<>();
+	public final List<ItemStack> itemsDropped = new ArrayList<>();
 
 	protected Level(boolean clientSide) { this.f_46443_ = clientSide; }
 	public boolean m_5776_() { return f_46443_; }

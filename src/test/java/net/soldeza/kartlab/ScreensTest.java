@@ -97,7 +97,7 @@ class ScreensTest {
 	}
 
 	@Test
-	void circuitBoardCostsTenEmeraldsAndTooFewTakeNothingAndPlayTheSound() {
+	void circuitBoardCostsTenEmeraldsTooFewTakeNothingAndPlayTheSoundAndAFullInventoryDropsIt() {
 		usePhone();
 		press(0);
 		Inventory inventory = player.m_150109_();
@@ -112,6 +112,12 @@ class ScreensTest {
 			assertEquals(bought ? 1 : 0, inventory.m_18947_(KartlabModItems.CIRCUITBOARD.get()));
 			assertEquals(bought ? List.of() : List.of(SoundEvents.f_11668_), sounds);
 		}
+		inventory.m_36054_(new ItemStack(Items.f_42616_, 2));
+		inventory.m_36054_(new ItemStack(KartlabModItems.SOLDER.get(), 9999));
+		press(0);
+		assertEquals(1, inventory.m_18947_(Items.f_42616_));
+		assertTrue(player.m_9236_().itemsDropped.get(0).m_150930_(KartlabModItems.CIRCUITBOARD.get()));
+		inventory.m_36022_(stack -> true, Integer.MAX_VALUE, new SimpleContainer(0));
 	}
 
 	@Test

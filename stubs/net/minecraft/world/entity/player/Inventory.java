@@ -37,7 +37,8 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
-	public void m_150079_(ItemStack stack) { m_36054_(stack); }
+	/** Places the stack as m_36054_ does and drops at the player's feet what does not fit. */
+	public void m_150079_(ItemStack stack) { if (!m_36054_(stack)) f_35978_.m_9236_().itemsDropped.add(stack); }
 
 	/** Takes up to max items that match, from this inventory and then from the other container; gives the number taken. */
 	public int m_36022_(Predicate<ItemStack> match, int max, Container other) {
