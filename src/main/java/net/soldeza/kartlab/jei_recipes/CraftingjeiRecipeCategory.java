@@ -14,7 +14,6 @@ import net.soldeza.kartlab.init.KartlabModJeiPlugin;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 
 public class CraftingjeiRecipeCategory implements IRecipeCategory<CraftingjeiRecipe> {
     public final static ResourceLocation UID = new ResourceLocation("kartlab", "craftingjei");
@@ -29,7 +28,7 @@ public class CraftingjeiRecipeCategory implements IRecipeCategory<CraftingjeiRec
         // coordinates below are relative to it.
         this.background = helper.createDrawable(TEXTURE, 0, 0, 175, 81);
         this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK,
-                new ItemStack(((Block) KartlabModBlocks.CRAFTING.get()).m_5456_()));
+                new ItemStack(KartlabModBlocks.CRAFTING.get().m_5456_()));
     }
 
     @Override

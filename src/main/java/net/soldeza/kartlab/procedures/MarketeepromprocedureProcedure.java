@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MarketeepromprocedureProcedure {
@@ -19,7 +18,7 @@ public class MarketeepromprocedureProcedure {
 			// or given.
 			if (number >= 4) {
 				player.m_150109_().m_36022_(p -> p.m_41720_() == Items.f_42616_, 4, player.f_36095_.m_39730_());
-				ItemStack itemstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("kartlab", "eeprom")));
+				ItemStack itemstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("kartlab", "eeprom")));
 				player.m_150109_().m_150079_(itemstack);
 			} else {
 				// The short-count branch only plays SoundEvents.f_11668_ and leaves the inventory
