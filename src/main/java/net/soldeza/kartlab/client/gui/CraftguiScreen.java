@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen with no buttons of its own; level, position and player are copied from the menu
@@ -57,13 +58,13 @@ public class CraftguiScreen extends AbstractContainerScreen<CraftguiMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; returning true here keeps super from handling it.
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Returning true here keeps super from handling Escape.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
